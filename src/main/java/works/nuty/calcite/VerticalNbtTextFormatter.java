@@ -250,7 +250,6 @@ public class VerticalNbtTextFormatter implements class_5627 {
     public void method_32298(class_2499 element) {
         if (element.isEmpty()) {
             this.append(class_2561.method_43470("[]"));
-            newLine();
         } else if (SINGLE_LINE_ELEMENT_TYPES.contains(element.method_10601()) && element.size() <= 8) {
             String string = ENTRY_SEPARATOR + " ";
             this.append(class_2561.method_43470("["));
