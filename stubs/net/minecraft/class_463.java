@@ -40,6 +40,6 @@ public abstract class class_463 extends class_437 {
 
 	protected void method_2359() {
 		method_2352(method_2351());
-		field_22787.method_1507(null);
+		method_25419();
 	}
 }
