@@ -46,7 +46,7 @@ import org.slf4j.Logger;
 @Environment(EnvType.CLIENT)
 public class VerticalNbtTextFormatter implements class_5627 {
     private static final Logger LOGGER = LogUtils.getLogger();
-    private static final int field_33271 = 8;
+    private static final int MAX_SINGLE_LINE_LIST_SIZE = 8;
     /**
      * Type ids whose lists may be printed inline. method_32298 does this only for lists of at most
      * 8 entries.
@@ -63,8 +63,8 @@ public class VerticalNbtTextFormatter implements class_5627 {
      * helper.
      */
     private static final Pattern SIMPLE_NAME = Pattern.compile("[A-Za-z0-9._+-]+");
-    private static final String KEY_VALUE_SEPARATOR = String.valueOf(':');
-    private static final String ENTRY_SEPARATOR = String.valueOf(',');
+    private static final String KEY_VALUE_SEPARATOR = ":";
+    private static final String ENTRY_SEPARATOR = ",";
     private static final String SQUARE_OPEN_BRACKET = "[";
     private static final String SQUARE_CLOSE_BRACKET = "]";
     private static final String SEMICOLON = ";";
@@ -250,7 +250,7 @@ public class VerticalNbtTextFormatter implements class_5627 {
     public void method_32298(class_2499 element) {
         if (element.isEmpty()) {
             this.append(class_2561.method_43470("[]"));
-        } else if (SINGLE_LINE_ELEMENT_TYPES.contains(element.method_10601()) && element.size() <= 8) {
+        } else if (SINGLE_LINE_ELEMENT_TYPES.contains(element.method_10601()) && element.size() <= MAX_SINGLE_LINE_LIST_SIZE) {
             String string = ENTRY_SEPARATOR + " ";
             this.append(class_2561.method_43470("["));
 
