@@ -92,10 +92,10 @@ public class VerticalNbtTextFormatter implements class_5627 {
         if (SIMPLE_NAME.matcher(name).matches()) {
             return class_2561.method_43470(name).method_27692(NAME_COLOR);
         } else {
-            String string = class_2519.method_10706(name);
-            String string2 = string.substring(0, 1);
-            class_5250 mutableText = class_2561.method_43470(string.substring(1, string.length() - 1)).method_27692(NAME_COLOR);
-            return class_2561.method_43470(string2).method_10852(mutableText).method_27693(string2);
+            String quoted = class_2519.method_10706(name);
+            String quote = quoted.substring(0, 1);
+            class_5250 inner = class_2561.method_43470(quoted.substring(1, quoted.length() - 1)).method_27692(NAME_COLOR);
+            return class_2561.method_43470(quote).method_10852(inner).method_27693(quote);
         }
     }
 
@@ -143,23 +143,23 @@ public class VerticalNbtTextFormatter implements class_5627 {
      * Uses the same quote splitting as escapeName, but in STRING_COLOR.
      */
     public void method_32302(class_2519 element) {
-        String string = class_2519.method_10706(element.method_10714());
-        String string2 = string.substring(0, 1);
-        class_5250 mutableText = class_2561.method_43470(string.substring(1, string.length() - 1)).method_27692(STRING_COLOR);
-        this.append(class_2561.method_43470(string2).method_10852(mutableText).method_27693(string2));
+        String quoted = class_2519.method_10706(element.method_10714());
+        String quote = quoted.substring(0, 1);
+        class_5250 inner = class_2561.method_43470(quoted.substring(1, quoted.length() - 1)).method_27692(STRING_COLOR);
+        this.append(class_2561.method_43470(quote).method_10852(inner).method_27693(quote));
     }
 
     /**
      * Printed as the value followed by a suffix, e.g. 5 becomes "5b".
      */
     public void method_32291(class_2481 element) {
-        class_5250 mutableText = class_2561.method_43470("b").method_27692(TYPE_SUFFIX_COLOR);
-        this.append(class_2561.method_43470(String.valueOf(element.method_10702())).method_10852(mutableText).method_27692(NUMBER_COLOR));
+        class_5250 suffix = class_2561.method_43470("b").method_27692(TYPE_SUFFIX_COLOR);
+        this.append(class_2561.method_43470(String.valueOf(element.method_10702())).method_10852(suffix).method_27692(NUMBER_COLOR));
     }
 
     public void method_32301(class_2516 element) {
-        class_5250 mutableText = class_2561.method_43470("s").method_27692(TYPE_SUFFIX_COLOR);
-        this.append(class_2561.method_43470(String.valueOf(element.method_10702())).method_10852(mutableText).method_27692(NUMBER_COLOR));
+        class_5250 suffix = class_2561.method_43470("s").method_27692(TYPE_SUFFIX_COLOR);
+        this.append(class_2561.method_43470(String.valueOf(element.method_10702())).method_10852(suffix).method_27692(NUMBER_COLOR));
     }
 
     /**
@@ -170,77 +170,77 @@ public class VerticalNbtTextFormatter implements class_5627 {
     }
 
     public void method_32300(class_2503 element) {
-        class_5250 mutableText = class_2561.method_43470("L").method_27692(TYPE_SUFFIX_COLOR);
-        this.append(class_2561.method_43470(String.valueOf(element.method_10702())).method_10852(mutableText).method_27692(NUMBER_COLOR));
+        class_5250 suffix = class_2561.method_43470("L").method_27692(TYPE_SUFFIX_COLOR);
+        this.append(class_2561.method_43470(String.valueOf(element.method_10702())).method_10852(suffix).method_27692(NUMBER_COLOR));
     }
 
     public void method_32295(class_2494 element) {
-        class_5250 mutableText = class_2561.method_43470("f").method_27692(TYPE_SUFFIX_COLOR);
-        this.append(class_2561.method_43470(String.valueOf(element.method_10700())).method_10852(mutableText).method_27692(NUMBER_COLOR));
+        class_5250 suffix = class_2561.method_43470("f").method_27692(TYPE_SUFFIX_COLOR);
+        this.append(class_2561.method_43470(String.valueOf(element.method_10700())).method_10852(suffix).method_27692(NUMBER_COLOR));
     }
 
     public void method_32293(class_2489 element) {
-        class_5250 mutableText = class_2561.method_43470("d").method_27692(TYPE_SUFFIX_COLOR);
-        this.append(class_2561.method_43470(String.valueOf(element.method_10697())).method_10852(mutableText).method_27692(NUMBER_COLOR));
+        class_5250 suffix = class_2561.method_43470("d").method_27692(TYPE_SUFFIX_COLOR);
+        this.append(class_2561.method_43470(String.valueOf(element.method_10697())).method_10852(suffix).method_27692(NUMBER_COLOR));
     }
 
     /**
      * Output looks like "[B; 1B, 2B]". An empty array gives "[B;]".
      */
     public void method_32290(class_2479 element) {
-        class_5250 mutableText = class_2561.method_43470("B").method_27692(TYPE_SUFFIX_COLOR);
-        class_5250 mutableText2 = class_2561.method_43470("[").method_10852(mutableText).method_27693(";");
+        class_5250 suffix = class_2561.method_43470("B").method_27692(TYPE_SUFFIX_COLOR);
+        class_5250 text = class_2561.method_43470("[").method_10852(suffix).method_27693(";");
         byte[] bs = element.method_10521();
 
         for (int i = 0; i < bs.length; ++i) {
-            class_5250 mutableText3 = class_2561.method_43470(String.valueOf(bs[i])).method_27692(NUMBER_COLOR);
-            mutableText2.method_27693(" ").method_10852(mutableText3).method_10852(mutableText);
+            class_5250 entry = class_2561.method_43470(String.valueOf(bs[i])).method_27692(NUMBER_COLOR);
+            text.method_27693(" ").method_10852(entry).method_10852(suffix);
             if (i != bs.length - 1) {
-                mutableText2.method_27693(ENTRY_SEPARATOR);
+                text.method_27693(ENTRY_SEPARATOR);
             }
         }
 
-        mutableText2.method_27693("]");
-        this.append(mutableText2);
+        text.method_27693("]");
+        this.append(text);
     }
 
     /**
      * Entries carry no suffix: "[I; 1, 2]".
      */
     public void method_32296(class_2495 element) {
-        class_5250 mutableText = class_2561.method_43470("I").method_27692(TYPE_SUFFIX_COLOR);
-        class_5250 mutableText2 = class_2561.method_43470("[").method_10852(mutableText).method_27693(";");
+        class_5250 suffix = class_2561.method_43470("I").method_27692(TYPE_SUFFIX_COLOR);
+        class_5250 text = class_2561.method_43470("[").method_10852(suffix).method_27693(";");
         int[] is = element.method_10588();
 
         for (int i = 0; i < is.length; ++i) {
-            mutableText2.method_27693(" ").method_10852(class_2561.method_43470(String.valueOf(is[i])).method_27692(NUMBER_COLOR));
+            text.method_27693(" ").method_10852(class_2561.method_43470(String.valueOf(is[i])).method_27692(NUMBER_COLOR));
             if (i != is.length - 1) {
-                mutableText2.method_27693(ENTRY_SEPARATOR);
+                text.method_27693(ENTRY_SEPARATOR);
             }
         }
 
-        mutableText2.method_27693("]");
-        this.append(mutableText2);
+        text.method_27693("]");
+        this.append(text);
     }
 
     /**
      * Output looks like "[L; 1L, 2L]", with the suffix repeated on every entry.
      */
     public void method_32299(class_2501 element) {
-        class_5250 mutableText = class_2561.method_43470("L").method_27692(TYPE_SUFFIX_COLOR);
-        class_5250 mutableText2 = class_2561.method_43470("[").method_10852(mutableText).method_27693(";");
+        class_5250 suffix = class_2561.method_43470("L").method_27692(TYPE_SUFFIX_COLOR);
+        class_5250 text = class_2561.method_43470("[").method_10852(suffix).method_27693(";");
         long[] ls = element.method_10615();
 
         for (int i = 0; i < ls.length; ++i) {
-            class_5250 mutableText3 = class_2561.method_43470(String.valueOf(ls[i])).method_27692(NUMBER_COLOR);
-            mutableText2.method_27693(" ").method_10852(mutableText3).method_10852(mutableText);
+            class_5250 entry = class_2561.method_43470(String.valueOf(ls[i])).method_27692(NUMBER_COLOR);
+            text.method_27693(" ").method_10852(entry).method_10852(suffix);
             if (i != ls.length - 1) {
-                mutableText2.method_27693(ENTRY_SEPARATOR);
+                text.method_27693(ENTRY_SEPARATOR);
             }
         }
 
-        mutableText2.method_27693("]");
-        this.append(mutableText2);
+        text.method_27693("]");
+        this.append(text);
     }
 
     /**
@@ -251,12 +251,12 @@ public class VerticalNbtTextFormatter implements class_5627 {
         if (element.isEmpty()) {
             this.append(class_2561.method_43470("[]"));
         } else if (SINGLE_LINE_ELEMENT_TYPES.contains(element.method_10601()) && element.size() <= MAX_SINGLE_LINE_LIST_SIZE) {
-            String string = ENTRY_SEPARATOR + " ";
+            String separator = ENTRY_SEPARATOR + " ";
             this.append(class_2561.method_43470("["));
 
             for (int i = 0; i < element.size(); ++i) {
                 if (i != 0) {
-                    this.append(string);
+                    this.append(separator);
                 }
 
                 // Inline entries keep the parent's indentation level because they don't open lines
@@ -312,9 +312,9 @@ public class VerticalNbtTextFormatter implements class_5627 {
 
             Iterator<String> iterator = collection.iterator();
             while (iterator.hasNext()) {
-                String string = iterator.next();
-                this.append(class_2561.method_43470(Strings.repeat(prefix, indentationLevel + 1)).method_10852(escapeName(string)).method_27693(KEY_VALUE_SEPARATOR).method_27693(" "));
-                this.append(new VerticalNbtTextFormatter(prefix, indentationLevel + 1).apply(compound.method_10580(string)));
+                String key = iterator.next();
+                this.append(class_2561.method_43470(Strings.repeat(prefix, indentationLevel + 1)).method_10852(escapeName(key)).method_27693(KEY_VALUE_SEPARATOR).method_27693(" "));
+                this.append(new VerticalNbtTextFormatter(prefix, indentationLevel + 1).apply(compound.method_10580(key)));
                 // The separator and line break go only between entries, never after the last one.
                 if (iterator.hasNext()) {
                     this.append(ENTRY_SEPARATOR);
