@@ -8,6 +8,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_4717;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
@@ -36,7 +37,7 @@ public abstract class SuggestionWindowMixin {
     @Inject(at = @At("HEAD"), method = "keyPressed", cancellable = true)
     public void keyPressed(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         // ctrl + n
-        if ((modifiers & 2) > 0 && keyCode == 78) {
+        if ((modifiers & GLFW.GLFW_MOD_CONTROL) > 0 && keyCode == GLFW.GLFW_KEY_N) {
             // Moves the selection by one and clears field_2765. Returning true marks the key as
             // handled, so the original keyPressed body is skipped.
             method_2371(1);
@@ -46,7 +47,7 @@ public abstract class SuggestionWindowMixin {
         }
 
         // ctrl + p
-        if ((modifiers & 2) > 0 && keyCode == 80) {
+        if ((modifiers & GLFW.GLFW_MOD_CONTROL) > 0 && keyCode == GLFW.GLFW_KEY_P) {
             method_2371(-1);
             field_2765 = false;
             cir.setReturnValue(true);
@@ -54,7 +55,7 @@ public abstract class SuggestionWindowMixin {
         }
 
         // enter or keypad enter
-        if (!chatScreenSized && (keyCode == 257 || keyCode == 335)) {
+        if (!chatScreenSized && (keyCode == GLFW.GLFW_KEY_ENTER || keyCode == GLFW.GLFW_KEY_KP_ENTER)) {
             method_2375();
             cir.setReturnValue(true);
             cir.cancel();
